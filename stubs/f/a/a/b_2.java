@@ -26,7 +26,7 @@ public class b_2 {
     }
 
     /** Appends the item's row: its tinted icon, its title, its gravity and its click action. */
-    public b_2 a(final c_2 item) {
+    public void a(final c_2 item) {
         TextView row = new TextView(a);
         row.setText(item.a);
         if (item.b != 0) {
@@ -45,6 +45,5 @@ public class b_2 {
             row.setOnClickListener(v -> a.startActivity(item.d));
         }
         ((LinearLayout) c.findViewById(R.id.about_providers)).addView(row);
-        return this;
     }
 }
