@@ -28,6 +28,7 @@ public class Team4 extends l {
     public WebView team4web;
     public ImageView teamImage;
     public AdView adView;
+    public n teamInfoListener;
     @Override
     public void onBackPressed() {
         // Back steps through the WebView's history first; q.b() runs only once there is no page
@@ -69,7 +70,7 @@ public class Team4 extends l {
     @Override
     public void onStart() {
         super.onStart();
-        teamInfoReference.a(new n() {
+        teamInfoListener = teamInfoReference.a(new n() {
             @Override
             public void b(c.c.e.n.a_2 snapshot) {
                 String t4 = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
@@ -94,5 +95,11 @@ public class Team4 extends l {
             }
         });
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        teamInfoReference.c(teamInfoListener);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -71,6 +72,24 @@ public class TeamScreensTest {
             WebView web = (WebView) view(activity, "team" + team + "web");
             assertEquals(View.GONE, web.getVisibility());
             assertEquals(View.VISIBLE, view(activity, "teamimage" + team).getVisibility());
+        }
+    }
+
+    @Test
+    public void aStoppedTeamScreenFollowsItsAddressAgainOnlyOnceRestarted() throws Exception {
+        for (int team = 1; team <= 6; team++) {
+            useDatabase("{\"teaminfo" + team + "\":\"https://t.example/old\"}");
+            ActivityController<? extends Activity> left = Robolectric.buildActivity(TEAMS[team - 1].asSubclass(Activity.class)).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            left.pause().stop();
+            useDatabase("{\"teaminfo" + team + "\":\"https://t.example/new\"}");
+            WebView shown = (WebView) view(start(team), "team" + team + "web");
+            WebView hidden = (WebView) view(left.get(), "team" + team + "web");
+            assertEquals("https://t.example/new", shadowOf(shown).getLastLoadedUrl());
+            assertEquals("https://t.example/old", shadowOf(hidden).getLastLoadedUrl());
+            left.restart();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("https://t.example/new", shadowOf(hidden).getLastLoadedUrl());
         }
     }
 
