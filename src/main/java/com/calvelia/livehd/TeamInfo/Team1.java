@@ -73,16 +73,16 @@ public class Team1 extends l {
         teamInfoListener = teamInfoReference.a(new n() {
             @Override
             public void b(c.c.e.n.a_2 snapshot) {
-                String t1if = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
+                String teamInfoUrl = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
                 // Null hides the WebView and shows the image; every update toggles both views, so
                 // exactly one is visible.
-                if(t1if==null){
+                if(teamInfoUrl==null){
                     team1web.setVisibility(View.GONE);
                     teamImage.setVisibility(View.VISIBLE);
                 }else{
                     teamImage.setVisibility(View.GONE);
                     team1web.setVisibility(View.VISIBLE);
-                    team1web.loadUrl(t1if);
+                    team1web.loadUrl(teamInfoUrl);
 
                 }
             }

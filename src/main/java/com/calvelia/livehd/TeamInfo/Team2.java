@@ -73,16 +73,16 @@ public class Team2 extends l {
         teamInfoListener = teamInfoReference.a(new n() {
             @Override
             public void b(c.c.e.n.a_2 snapshot) {
-                String t2if = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
+                String teamInfoUrl = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
                 // Null hides the WebView and shows the image; every update toggles both views, so
                 // exactly one is visible.
-                if(t2if==null){
+                if(teamInfoUrl==null){
                     team2web.setVisibility(View.GONE);
                     teamImage.setVisibility(View.VISIBLE);
                 }else{
                     teamImage.setVisibility(View.GONE);
                     team2web.setVisibility(View.VISIBLE);
-                    team2web.loadUrl(t2if);
+                    team2web.loadUrl(teamInfoUrl);
 
                 }
             }

@@ -73,16 +73,16 @@ public class Team6 extends l {
         teamInfoListener = teamInfoReference.a(new n() {
             @Override
             public void b(c.c.e.n.a_2 snapshot) {
-                String t6 = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
+                String teamInfoUrl = c.c.e.n.r.w0.l.a_2.b(snapshot.a.m.getValue(), String.class);
                 // Null hides the WebView and shows the image; every update toggles both views, so
                 // exactly one is visible.
-                if(t6==null){
+                if(teamInfoUrl==null){
                     team6web.setVisibility(View.GONE);
                     teamImage.setVisibility(View.VISIBLE);
                 }else{
                     teamImage.setVisibility(View.GONE);
                     team6web.setVisibility(View.VISIBLE);
-                    team6web.loadUrl(t6);
+                    team6web.loadUrl(teamInfoUrl);
 
                 }
             }
