@@ -156,8 +156,8 @@ public class AboutUs extends l {
         builder.a(aboutLegal);
 
         // Fill in header image and description, then show the assembled page
-        TextView descriptionView = (TextView) builder.c.findViewById(R.id.description);
-        ImageView imageView = (ImageView) builder.c.findViewById(R.id.image);
+        TextView descriptionView = builder.c.findViewById(R.id.description);
+        ImageView imageView = builder.c.findViewById(R.id.image);
         int image = builder.e;
         // An id of 0 or below leaves the layout's own image.
         if (image > 0) {

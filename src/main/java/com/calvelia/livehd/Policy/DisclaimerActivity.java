@@ -31,7 +31,7 @@ public class DisclaimerActivity extends l {
         c.c.b.b.a.e_2 adRequest1 = new c.c.b.b.a.e_2(builder1);
         adView.a(adRequest1);
 
-        webView = (WebView) findViewById(R.id.disclaimerWebView);
+        webView = findViewById(R.id.disclaimerWebView);
         webView.loadUrl("file:///android_asset/disclaimer.html");
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser.

@@ -30,7 +30,7 @@ public class PrivacyPolicy extends l {
         adView.a(adRequest);
 
 
-        webView = (WebView) findViewById(R.id.policyWebView);
+        webView = findViewById(R.id.policyWebView);
         webView.loadUrl("file:///android_asset/policy.html");
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser.

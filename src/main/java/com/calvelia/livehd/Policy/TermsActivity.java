@@ -31,7 +31,7 @@ public class TermsActivity extends l {
         c.c.b.b.a.e_2 adRequest = new c.c.b.b.a.e_2(builder);
         adView.a(adRequest);
 
-        webView = (WebView) findViewById(R.id.termsWebView);
+        webView = findViewById(R.id.termsWebView);
         webView.loadUrl("file:///android_asset/terms.html");
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser.

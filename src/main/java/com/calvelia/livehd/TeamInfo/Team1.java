@@ -45,8 +45,8 @@ public class Team1 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team1);
-        teamImage = (ImageView)findViewById(R.id.teamimage1);
-        team1web= (WebView) findViewById(R.id.team1web);
+        teamImage = findViewById(R.id.teamimage1);
+        team1web= findViewById(R.id.team1web);
         team1web.getSettings().setJavaScriptEnabled(true);
         team1web.setWebViewClient(new WebViewClient());
 

@@ -45,8 +45,8 @@ public class Team2 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team2);
-        teamImage = (ImageView)findViewById(R.id.teamimage2);
-        team2web= (WebView) findViewById(R.id.team2web);
+        teamImage = findViewById(R.id.teamimage2);
+        team2web= findViewById(R.id.team2web);
         team2web.getSettings().setJavaScriptEnabled(true);
         team2web.setWebViewClient(new WebViewClient());
 

@@ -45,8 +45,8 @@ public class Team3 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team3);
-        teamImage = (ImageView)findViewById(R.id.teamimage3);
-        team3web= (WebView) findViewById(R.id.team3web);
+        teamImage = findViewById(R.id.teamimage3);
+        team3web= findViewById(R.id.team3web);
         team3web.getSettings().setJavaScriptEnabled(true);
         team3web.setWebViewClient(new WebViewClient());
 

@@ -45,8 +45,8 @@ public class Team4 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team4);
-        teamImage = (ImageView)findViewById(R.id.teamimage4);
-        team4web= (WebView) findViewById(R.id.team4web);
+        teamImage = findViewById(R.id.teamimage4);
+        team4web= findViewById(R.id.team4web);
         team4web.getSettings().setJavaScriptEnabled(true);
         team4web.setWebViewClient(new WebViewClient());
 

@@ -45,8 +45,8 @@ public class Team5 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team5);
-        teamImage = (ImageView)findViewById(R.id.teamimage5);
-        team5web= (WebView) findViewById(R.id.team5web);
+        teamImage = findViewById(R.id.teamimage5);
+        team5web= findViewById(R.id.team5web);
         team5web.getSettings().setJavaScriptEnabled(true);
         team5web.setWebViewClient(new WebViewClient());
 

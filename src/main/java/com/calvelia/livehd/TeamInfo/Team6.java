@@ -45,8 +45,8 @@ public class Team6 extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team6);
-        teamImage = (ImageView)findViewById(R.id.teamimage6);
-        team6web= (WebView) findViewById(R.id.team6web);
+        teamImage = findViewById(R.id.teamimage6);
+        team6web= findViewById(R.id.team6web);
         team6web.getSettings().setJavaScriptEnabled(true);
         team6web.setWebViewClient(new WebViewClient());
 
