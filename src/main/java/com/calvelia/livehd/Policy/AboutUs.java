@@ -62,9 +62,8 @@ public class AboutUs extends l {
         groupView.setLayoutParams(params);
         ((LinearLayout) builder.c.findViewById(R.id.about_providers)).addView(groupView);
 
-        String img = getString(R.string.about_contact_us);
         c_2 emailItem = new c_2();
-        emailItem.a = img;
+        emailItem.a = getString(R.string.about_contact_us);
         emailItem.b = R.drawable.about_icon_email;
         emailItem.c = R.color.about_item_icon_color;
         Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -73,9 +72,8 @@ public class AboutUs extends l {
         emailItem.d = intent;
         builder.a(emailItem);
 
-        String img1 = getString(R.string.about_facebook);
         c_2 facebookItem = new c_2();
-        facebookItem.a = img1;
+        facebookItem.a = getString(R.string.about_facebook);
         facebookItem.b = R.drawable.about_icon_facebook;
         facebookItem.c = R.color.about_facebook_color;
 
@@ -105,9 +103,8 @@ public class AboutUs extends l {
         facebookItem.d = intent1;
         builder.a(facebookItem);
 
-        String img2 = builder.a.getString(R.string.about_youtube);
         c_2 youtubeItem = new c_2();
-        youtubeItem.a = img2;
+        youtubeItem.a = builder.a.getString(R.string.about_youtube);
         youtubeItem.b = R.drawable.about_icon_youtube;
         youtubeItem.c = R.color.about_youtube_color;
         final Intent intent2 = new Intent();
@@ -122,9 +119,8 @@ public class AboutUs extends l {
         youtubeItem.d = intent2;
         builder.a(youtubeItem);
 
-        String img3 = builder.a.getString(R.string.about_play_store);
         c_2 playStoreItem = new c_2();
-        playStoreItem.a = img3;
+        playStoreItem.a = builder.a.getString(R.string.about_play_store);
         playStoreItem.b = R.drawable.about_icon_google_play;
         playStoreItem.c = R.color.about_play_store_color;
         Uri uri3 = Uri.parse("market://details?id=" + "com.calvelia.livehd");
@@ -132,9 +128,8 @@ public class AboutUs extends l {
         playStoreItem.d = intent3;
         builder.a(playStoreItem);
 
-        String img4 = builder.a.getString(R.string.about_instagram);
         c_2 instagramItem = new c_2();
-        instagramItem.a = img4;
+        instagramItem.a = builder.a.getString(R.string.about_instagram);
         instagramItem.b = R.drawable.about_icon_instagram;
         instagramItem.c = R.color.about_instagram_color;
         final Intent intent4 = new Intent();
@@ -150,9 +145,9 @@ public class AboutUs extends l {
         final c_2 aboutLegal = new c_2();
         // The year comes from the device clock each time the page is built, and the click listener
         // gets the same text.
-        String versionText = aboutLegal.a = String.format("Developed by Example Apps ltd.(%d)", Calendar.getInstance().get(Calendar.YEAR));
+        String legalText = aboutLegal.a = String.format("Developed by Example Apps ltd.(%d)", Calendar.getInstance().get(Calendar.YEAR));
         aboutLegal.e = Gravity.CENTER;
-        aboutLegal.f = new ItemClickListener(this, versionText);
+        aboutLegal.f = new ItemClickListener(this, legalText);
         builder.a(aboutLegal);
 
         // Fill in header image and description, then show the assembled page
