@@ -27,9 +27,9 @@ public class DisclaimerActivity extends l {
             }
         });
         adView = findViewById(R.id.banner_containergNine);
-        c.c.b.b.a.e_2.a_2 builder1 = new c.c.b.b.a.e_2.a_2();
-        c.c.b.b.a.e_2 adRequest1 = new c.c.b.b.a.e_2(builder1);
-        adView.a(adRequest1);
+        c.c.b.b.a.e_2.a_2 builder = new c.c.b.b.a.e_2.a_2();
+        c.c.b.b.a.e_2 adRequest = new c.c.b.b.a.e_2(builder);
+        adView.a(adRequest);
 
         webView = findViewById(R.id.disclaimerWebView);
         webView.loadUrl("file:///android_asset/disclaimer.html");
